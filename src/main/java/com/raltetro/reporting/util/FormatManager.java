@@ -116,7 +116,7 @@ public class FormatManager {
         String[] resultArray = input.split("_");
         String result = "";
         for(String str : resultArray) {
-            if(!isNullOrEmpty(result)) {
+            if(!result.isEmpty()) {
                 result += " ";
             }
             result += str.toUpperCase();
